@@ -1,0 +1,10 @@
+package com.meltevex.yjxl64;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.meltevex.yjxl64";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "evlaRix";
+  public static final int VERSION_CODE = 130;
+  public static final String VERSION_NAME = "1.3.0";
+}
