@@ -3,6 +3,8 @@ package com.evlarix.demo.activity;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -76,6 +78,7 @@ public class UnityMainActivity extends Activity {
 		// overrides below check both for null.
 		if(mainActivity != null)
 		{
+			super.onCreate(savedInstanceState);
 			finish();
 		}
 		else
@@ -559,11 +562,14 @@ public class UnityMainActivity extends Activity {
 
 	public void copyTextToClipboard(String text)
 	{
-
+		ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+		clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
 	}
 	public String getTextFromClipboard()
 	{
-		return "";
+		ClipData clip = ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+		CharSequence text = (clip == null || clip.getItemCount() == 0) ? null : clip.getItemAt(0).getText();
+		return text == null ? "" : text.toString();
 	}
 
 	@Override
@@ -586,7 +592,10 @@ public class UnityMainActivity extends Activity {
 		// Every line of a multi-line message gets the prefix. For example, "a\nb" is logged as
 		// "fnsdk: [log]: a\nfnsdk: [log]: b".
 		String msg = (object == null) ? "null" : object.replace("\n", "\nfnsdk: [log]: ");
-		Log.i(TAG, "fnsdk: [log]: " + msg);
+		if(showLog)
+		{
+			Log.i(TAG, "fnsdk: [log]: " + msg);
+		}
 	}
 
 	/**
