@@ -2,6 +2,7 @@
 // is the manifest meta-data of the application given to Sdk.init.
 package com.quicksdk;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
@@ -16,7 +17,7 @@ public class Extend {
     // The value under key, "" when it is absent.
     public String getExtrasConfig(String key) {
         try {
-            android.content.Context context = Sdk.getInstance().context;
+            Context context = Sdk.getInstance().context;
             Bundle metaData = context.getPackageManager().getApplicationInfo(
                     context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             Object value = metaData == null ? null : metaData.get(key);
