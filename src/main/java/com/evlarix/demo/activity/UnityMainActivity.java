@@ -426,9 +426,12 @@ public class UnityMainActivity extends Activity {
 			manager.onDestroy();
 		}
 
-		// The whole process ends after the owning activity or a duplicate is destroyed, so no
-		// static state survives into a later launch.
-		System.exit(0);
+		// The whole process ends after the owning activity is destroyed, so no static state
+		// survives into a later launch. A rejected duplicate has no player and leaves it running.
+		if(mUnityPlayer != null)
+		{
+			System.exit(0);
+		}
 	}
 	@Override public void onResume() {
 		log("++++++++++++ onResume 0:" + mainActivity);
