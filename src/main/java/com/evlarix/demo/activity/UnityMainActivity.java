@@ -130,7 +130,7 @@ public class UnityMainActivity extends Activity {
 			}
 
 			@Override
-			public void onFailed(String s, String s1) {
+			public void onFailed(String message, String trace) {
 
 			}
 		});
@@ -161,7 +161,7 @@ public class UnityMainActivity extends Activity {
 			}
 
 			@Override
-			public void onFailed(String s, String s1) {
+			public void onFailed(String message, String trace) {
 
 			}
 
@@ -177,7 +177,7 @@ public class UnityMainActivity extends Activity {
 			}
 
 			@Override
-			public void onFailed(String s, String s1) {
+			public void onFailed(String message, String trace) {
 
 			}
 		});
@@ -195,7 +195,7 @@ public class UnityMainActivity extends Activity {
 			}
 
 			@Override
-			public void onFailed(String s, String s1) {
+			public void onFailed(String message, String trace) {
 
 			}
 		});
@@ -208,7 +208,7 @@ public class UnityMainActivity extends Activity {
 			}
 
 			@Override
-			public void onCancel(String s) {
+			public void onCancel(String orderId) {
 
 			}
 
@@ -225,21 +225,21 @@ public class UnityMainActivity extends Activity {
 			}
 
 			@Override
-			public void onFailed(String s, String s1) {
+			public void onFailed(String message, String trace) {
 
 			}
 		});
 	}
 
-	public void putSharedPreferencesInt(String SharedPreferencesName, String key,int value) {
-		SharedPreferences sp = getSharedPreferences(SharedPreferencesName, Context.MODE_PRIVATE);
+	public void putSharedPreferencesInt(String name, String key,int value) {
+		SharedPreferences sp = getSharedPreferences(name, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putInt(key, value);
 		editor.apply();
 	}
 
-	public int getSharedPreferencesInt(String SharedPreferencesName, String key,int def) {
-		SharedPreferences sp = getSharedPreferences(SharedPreferencesName, Context.MODE_PRIVATE);
+	public int getSharedPreferencesInt(String name, String key,int def) {
+		SharedPreferences sp = getSharedPreferences(name, Context.MODE_PRIVATE);
 		return sp.getInt(key, def);
 	}
     public void initSdk() {
@@ -251,12 +251,12 @@ public class UnityMainActivity extends Activity {
 
 	}
 	// 未初始化完成时先保存参数，初始化成功后再登录
-	public void loginSdk(String isLogout)
+	public void loginSdk(String customInfo)
 	{
-		loginCustomInfo = isLogout;
+		loginCustomInfo = customInfo;
 		if(isInitSuccess)
 		{
-			manager.login(this, mContext, isLogout);
+			manager.login(this, mContext, customInfo);
 			loginCustomInfo = "";
 		}
 		log("+++loginSdk+++++++++isInitSuccess: " + isInitSuccess);
@@ -267,9 +267,9 @@ public class UnityMainActivity extends Activity {
 		manager.onLoginVerifyed(this, visitorId);
 	}
 
-	public	void Showlog(boolean showLog0)
+	public	void Showlog(boolean show)
 	{
-		showLog = showLog0;
+		showLog = show;
 	}
 
 	public void quitkApp() {
@@ -337,25 +337,25 @@ public class UnityMainActivity extends Activity {
 		manager.payNew(this, mContext, jsonData);
 	}
 
-	public void createRoleLogNew(String roleHead) {
+	public void createRoleLogNew(String roleJson) {
 		// 创建角色
-		manager.createRoleLogNew(this, mContext, roleHead);
+		manager.createRoleLogNew(this, mContext, roleJson);
 	}
 
-	public void roleLvUpgradeLogNew(String roleHead) {
+	public void roleLvUpgradeLogNew(String roleJson) {
 		// 角色等级提升
-		manager.roleLvUpgradeLogNew(this, mContext, roleHead);
+		manager.roleLvUpgradeLogNew(this, mContext, roleJson);
 	}
 
-	public void enterSceneLogNew(String roleKey) {
+	public void enterSceneLogNew(String roleJson) {
 		// 进入场景
-		manager.enterSceneLogNew(this, mContext, roleKey);
+		manager.enterSceneLogNew(this, mContext, roleJson);
 
 	}
 
-	public void enterServerLog(String roleHead) {
+	public void enterServerLog(String roleJson) {
 		// 客户端进入游戏服务器调用
-		manager.EnterServerLog(this, mContext, roleHead);
+		manager.EnterServerLog(this, mContext, roleJson);
 	}
 
 	public void exitGame() {
@@ -591,10 +591,10 @@ public class UnityMainActivity extends Activity {
 		}
 		log("+++++++++++++++++++++++++++ onRequestPermissionsResult:");
 	}
-	public static void log(String object)  {
+	public static void log(String text)  {
 		// Every line of a multi-line message gets the prefix. For example, "a\nb" is logged as
 		// "fnsdk: [log]: a\nfnsdk: [log]: b".
-		String msg = (object == null) ? "null" : object.replace("\n", "\nfnsdk: [log]: ");
+		String msg = (text == null) ? "null" : text.replace("\n", "\nfnsdk: [log]: ");
 		if(showLog)
 		{
 			Log.i(TAG, "fnsdk: [log]: " + msg);
@@ -626,24 +626,24 @@ public class UnityMainActivity extends Activity {
 	 * there even when Unity calls from its own thread.
 	 */
 	private Handler screenBrightnessHandler = new Handler() {
-		public void handleMessage(Message paramMessage)
+		public void handleMessage(Message msg)
 		{
-			WindowManager.LayoutParams paramWindowManager = getWindow().getAttributes();
-			int pm = paramMessage.what;
-			log("handleMessage light what:" + pm + " screenBrightness:" + paramWindowManager.screenBrightness
-			+ " obj:" + paramMessage.obj);
-			switch (pm)
+			WindowManager.LayoutParams attributes = getWindow().getAttributes();
+			int what = msg.what;
+			log("handleMessage light what:" + what + " screenBrightness:" + attributes.screenBrightness
+			+ " obj:" + msg.obj);
+			switch (what)
 			{
 			case GetBrightness:
 				// The value is sent as a float string. -1.0 means no override, so the system
 				// brightness applies. 0.0 to 1.0 is an explicit level.
-				SdkUnityFunction.CBUnity("GetScreenBrightnessCallBack", Float.valueOf(paramWindowManager.screenBrightness).toString());
+				SdkUnityFunction.CBUnity("GetScreenBrightnessCallBack", Float.valueOf(attributes.screenBrightness).toString());
 				break;
 			case SetBrightness:
 				// obj must be a Float. The cast unboxes it, and a different type throws
 				// ClassCastException.
-				paramWindowManager.screenBrightness = (float)paramMessage.obj;
-				getWindow().setAttributes(paramWindowManager);
+				attributes.screenBrightness = (float)msg.obj;
+				getWindow().setAttributes(attributes);
 				break;
 			default:
 			}
@@ -652,18 +652,18 @@ public class UnityMainActivity extends Activity {
 
 	public void GetSreenBrightness()
 	{
-		Message paramMessage = new Message();
-		paramMessage.what = GetBrightness;
-		screenBrightnessHandler.sendMessage(paramMessage);
+		Message msg = new Message();
+		msg.what = GetBrightness;
+		screenBrightnessHandler.sendMessage(msg);
 	}
 
 	public void SetSreenBrightness(float brightness)
 	{
-		Message paramMessage = new Message();
-		paramMessage.what = SetBrightness;
+		Message msg = new Message();
+		msg.what = SetBrightness;
 		// The float is autoboxed to Float, which is the type that handleMessage casts back.
-		paramMessage.obj = brightness;
-		screenBrightnessHandler.sendMessage(paramMessage);
+		msg.obj = brightness;
+		screenBrightnessHandler.sendMessage(msg);
 	}
 
 	public int GetFringeHeight()
@@ -726,9 +726,9 @@ public class UnityMainActivity extends Activity {
 		return sign;
 	}
 	//fnsdk code
-	public void trackEvent(String paramMessage)
+	public void trackEvent(String param)
 	{
-		manager.trackEvent(paramMessage);
+		manager.trackEvent(param);
 	}
 	public void facebookInvite(String param)
 	{
@@ -743,9 +743,9 @@ public class UnityMainActivity extends Activity {
 		manager.showFacebookSocialDialog(param);
 	}
 	//fnsdk code
-	public void unlockGoogleAchievement(String paramMessage)
+	public void unlockGoogleAchievement(String param)
 	{
-		manager.unlockGoogleAchievement(paramMessage);
+		manager.unlockGoogleAchievement(param);
 	}
 	public void showGoogleAchievements(){
 		manager.showGoogleAchievements();
