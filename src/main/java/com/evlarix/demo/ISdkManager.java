@@ -14,7 +14,7 @@ public interface ISdkManager {
 
     void initSdk(Activity activity, Context context);
 
-    void login(Activity thirdActivity, Context context, String strCallBack);
+    void login(Activity thirdActivity, Context context, String customInfo);
 
     void onLoginVerifyed(Activity thirdActivity, String memberUID);
 
@@ -48,13 +48,13 @@ public interface ISdkManager {
 
     void fixPay();
 
-    void createRoleLogNew(Activity thirdActivity, Context context, String vos);
+    void createRoleLogNew(Activity thirdActivity, Context context, String roleJson);
 
-    void enterSceneLogNew(Activity thirdActivity, Context context, String vos);
+    void enterSceneLogNew(Activity thirdActivity, Context context, String roleJson);
 
-    void roleLvUpgradeLogNew(Activity thirdActivity, Context context, String vos);
+    void roleLvUpgradeLogNew(Activity thirdActivity, Context context, String roleJson);
 
-    void EnterServerLog(Activity thirdActivity, Context context, String str);
+    void EnterServerLog(Activity thirdActivity, Context context, String roleJson);
 
     void requestNecessaryPremissions();
 
@@ -90,11 +90,11 @@ public interface ISdkManager {
 
     void onWindowAttributesChanged(WindowManager.LayoutParams params);
 
-    void trackEvent(String s);
+    void trackEvent(String param);
 
-    void facebookInvite(String s);
+    void facebookInvite(String param);
 
-    void facebookShare(String s);
+    void facebookShare(String param);
 
     void showFacebookSocialDialog(String json);
 
@@ -122,5 +122,5 @@ public interface ISdkManager {
 
     void inAppMessage(String eventName);
 
-    int checkIllegalityService(String s);
+    int checkIllegalityService(String param);
 }

@@ -93,7 +93,7 @@ public class XxSdkManager implements ISdkManager {
     }
 
     @Override
-    public void login(Activity thirdActivity, Context context, final String strCallBack) {
+    public void login(Activity thirdActivity, Context context, final String customInfo) {
         // Before init completes, login is only logged and Unity gets no callback.
         if(isInited)
         {
@@ -116,7 +116,7 @@ public class XxSdkManager implements ISdkManager {
 
 
     @Override
-    public int checkIllegalityService(String s) {
+    public int checkIllegalityService(String param) {
         return 0;
     }
 
@@ -219,28 +219,28 @@ public class XxSdkManager implements ISdkManager {
             public void run() {
                 try {
                     UnityMainActivity.log("payNew+++++0"+dataJsonStr);
-                    JSONObject obj_c = new JSONObject(dataJsonStr);
-                    String serverId = GetJsonValue(obj_c, "serverId");
-                    String serverName = GetJsonValue(obj_c, "serverName");
-                    String playerName = GetJsonValue(obj_c, "playerName");
-                    String playerId = GetJsonValue(obj_c, "playerId");
-                    String timestamp = GetJsonValue(obj_c, "timestamp");
-                    String playerLevel = GetJsonValue(obj_c, "playerLevel");
-                    String vipLevel = GetJsonValue(obj_c, "vipLevel");
-                    String diamond = GetJsonValue(obj_c, "diamond");
-                    String partyName = GetJsonValue(obj_c, "partyName");
-                    String orderId = GetJsonValue(obj_c, "orderId");
-                    String productName = GetJsonValue(obj_c, "productName");
-                    String count = GetJsonValue(obj_c, "count");
+                    JSONObject json = new JSONObject(dataJsonStr);
+                    String serverId = GetJsonValue(json, "serverId");
+                    String serverName = GetJsonValue(json, "serverName");
+                    String playerName = GetJsonValue(json, "playerName");
+                    String playerId = GetJsonValue(json, "playerId");
+                    String timestamp = GetJsonValue(json, "timestamp");
+                    String playerLevel = GetJsonValue(json, "playerLevel");
+                    String vipLevel = GetJsonValue(json, "vipLevel");
+                    String diamond = GetJsonValue(json, "diamond");
+                    String partyName = GetJsonValue(json, "partyName");
+                    String orderId = GetJsonValue(json, "orderId");
+                    String productName = GetJsonValue(json, "productName");
+                    String count = GetJsonValue(json, "count");
                     // A non-numeric or missing count becomes 0.
                     int countInt = stringToInt(count);
-                    String postAmount = GetJsonValue(obj_c, "postAmount");
+                    String postAmount = GetJsonValue(json, "postAmount");
                     // postAmount "6.00" gives 6.0, and "" or text gives 0.0. The same value is
                     // used for both amount and price.
                     double amount = stringToDouble(postAmount);
-                    String productId = GetJsonValue(obj_c, "productId");
-                    String productDesc = GetJsonValue(obj_c, "productDesc");
-                    String custom = GetJsonValue(obj_c, "custom");
+                    String productId = GetJsonValue(json, "productId");
+                    String productDesc = GetJsonValue(json, "productDesc");
+                    String custom = GetJsonValue(json, "custom");
 
                     GameRoleInfo roleInfo = new GameRoleInfo();
                     roleInfo.setServerID(serverId);
@@ -294,7 +294,7 @@ public class XxSdkManager implements ISdkManager {
     }
 
     @Override
-    public void trackEvent(String s) {
+    public void trackEvent(String param) {
         mainActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -312,19 +312,19 @@ public class XxSdkManager implements ISdkManager {
     }
 
     @Override
-    public void EnterServerLog(Activity thirdActivity, Context context, String str) {
+    public void EnterServerLog(Activity thirdActivity, Context context, String roleJson) {
     }
 
     /**
      * 创建角色（账号）后调用
      */
     @Override
-    public void createRoleLogNew(Activity thirdActivity, Context context, final String vos) {
-        UnityMainActivity.log("createRoleLogNew+++++"+vos);
+    public void createRoleLogNew(Activity thirdActivity, Context context, final String roleJson) {
+        UnityMainActivity.log("createRoleLogNew+++++"+roleJson);
         mainActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                onReportLog(vos, true);
+                onReportLog(roleJson, true);
             }
         });
     }
@@ -333,12 +333,12 @@ public class XxSdkManager implements ISdkManager {
      * 登录成功后调用(第一个进入游戏场景后调用)
      */
     @Override
-    public void enterSceneLogNew(Activity thirdActivity, Context context, final String vos) {
-        UnityMainActivity.log("enterSceneLogNew+++++"+vos);
+    public void enterSceneLogNew(Activity thirdActivity, Context context, final String roleJson) {
+        UnityMainActivity.log("enterSceneLogNew+++++"+roleJson);
         mainActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                onReportLog(vos, false);
+                onReportLog(roleJson, false);
             }
         });
     }
@@ -347,28 +347,28 @@ public class XxSdkManager implements ISdkManager {
      * 角色升级后调用
      */
     @Override
-    public void roleLvUpgradeLogNew(Activity thirdActivity, Context context, final String vos) {
-        UnityMainActivity.log("roleLvUpgradeLogNew+++++"+vos);
+    public void roleLvUpgradeLogNew(Activity thirdActivity, Context context, final String roleJson) {
+        UnityMainActivity.log("roleLvUpgradeLogNew+++++"+roleJson);
         mainActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                onReportLog(vos, false);
+                onReportLog(roleJson, false);
             }
         });
     }
 
     //isCreateRole true:创建角色上报调用， false:进入游戏或升级上报调用
-    private void onReportLog(String objList_str, boolean isCreateRole) {
+    private void onReportLog(String roleJson, boolean isCreateRole) {
         try {
-            JSONObject obj_c = new JSONObject(objList_str);
-            String serverId = GetJsonValue(obj_c, "serverId");               //区服ID
-            String serverName = GetJsonValue(obj_c, "serverName");             //区服名称
-            String playerName = GetJsonValue(obj_c, "playerName");             //玩家名称
-            String playerId = GetJsonValue(obj_c, "playerId");               //玩家ID
-            String diamond = GetJsonValue(obj_c, "diamond");                 //钻石余额
-            String vipLevel = GetJsonValue(obj_c, "vipLevel");               //VIP等级
-            String playerLevel = GetJsonValue(obj_c, "playerLevel");           //玩家等级
-            String partyId = GetJsonValue(obj_c, "partyId");                 //帮派ID
+            JSONObject json = new JSONObject(roleJson);
+            String serverId = GetJsonValue(json, "serverId");               //区服ID
+            String serverName = GetJsonValue(json, "serverName");             //区服名称
+            String playerName = GetJsonValue(json, "playerName");             //玩家名称
+            String playerId = GetJsonValue(json, "playerId");               //玩家ID
+            String diamond = GetJsonValue(json, "diamond");                 //钻石余额
+            String vipLevel = GetJsonValue(json, "vipLevel");               //VIP等级
+            String playerLevel = GetJsonValue(json, "playerLevel");           //玩家等级
+            String partyId = GetJsonValue(json, "partyId");                 //帮派ID
             int partyIdInt = stringToInt(partyId);
             String partyName = "无";
             String partyRoleId = "0";                //帮派角色id
@@ -378,10 +378,10 @@ public class XxSdkManager implements ISdkManager {
             // "0".
             if(partyIdInt != 0)
             {
-                partyId = GetJsonValue(obj_c, "partyId");
-                partyName = GetJsonValue(obj_c, "partyName");
-                partyRoleId = GetJsonValue(obj_c, "partyPosition");          //帮派角色id
-                partyRoleName = GetJsonValue(obj_c, "partyPositionName");    //帮派角色名
+                partyId = GetJsonValue(json, "partyId");
+                partyName = GetJsonValue(json, "partyName");
+                partyRoleId = GetJsonValue(json, "partyPosition");          //帮派角色id
+                partyRoleName = GetJsonValue(json, "partyPositionName");    //帮派角色名
             }
             else
             {
@@ -391,11 +391,11 @@ public class XxSdkManager implements ISdkManager {
             }
             String createTime = "";                //创建角色时间
             //获取创建角色时间
-            String roleUTime = GetJsonValue(obj_c, "roleUTime");             //角色创建时间
+            String roleUTime = GetJsonValue(json, "roleUTime");             //角色创建时间
             createTime = roleUTime;
             String gender = "无";
             //获取角色性别
-            String roleSex = GetJsonValue(obj_c, "roleSex");                 //角色性别
+            String roleSex = GetJsonValue(json, "roleSex");                 //角色性别
             // Only 1 and 2 map to a gender. Missing, non-numeric or other values stay "无".
             int roleSexInt = stringToInt(roleSex);
             if(roleSexInt == 1){
@@ -405,10 +405,10 @@ public class XxSdkManager implements ISdkManager {
             }
 
             //获取角色战力
-            String combatCapabilities = GetJsonValue(obj_c, "combatCapabilities");            //角色战力
-            String professionId = GetJsonValue(obj_c, "roleCareer");         //角色职业id
-            String profession = GetJsonValue(obj_c, "roleType");             //角色职业
-            String friendlist = GetJsonValue(obj_c, "friendList");           //好友列表
+            String combatCapabilities = GetJsonValue(json, "combatCapabilities");            //角色战力
+            String professionId = GetJsonValue(json, "roleCareer");         //角色职业id
+            String profession = GetJsonValue(json, "roleType");             //角色职业
+            String friendlist = GetJsonValue(json, "friendList");           //好友列表
             //判断字符，如果为空，进行非空处理
             if (friendlist.trim().length() <= 0){
                 friendlist = "无";
@@ -433,7 +433,7 @@ public class XxSdkManager implements ISdkManager {
             roleInfo.setFriendlist(friendlist);//好友列表
 
             UnityMainActivity.log("onReportLog+++++"+"createRole:"+isCreateRole);
-            UnityMainActivity.log("onReportLog+++++"+ obj_c);
+            UnityMainActivity.log("onReportLog+++++"+ json);
 
             // isCreateRole is true only on the create-role path. Entering a scene and levelling up
             // both report with false.
@@ -491,9 +491,9 @@ public class XxSdkManager implements ISdkManager {
     public String getGameChannelId() {
         //  接入包ID
         int channelInt = PublicTool.GetIntInAppMetaData(mainActivity, "PACKAGE_ID", 0);
-        String re = String.valueOf(channelInt);
-        UnityMainActivity.log("+++++++++++getGameChannelId+++++"+re);
-        return re;
+        String channelId = String.valueOf(channelInt);
+        UnityMainActivity.log("+++++++++++getGameChannelId+++++"+channelId);
+        return channelId;
     }
 
     public String getAppId() {
@@ -678,12 +678,12 @@ public class XxSdkManager implements ISdkManager {
     }
 
     @Override
-    public void facebookShare(String s) {
+    public void facebookShare(String param) {
 
     }
 
     @Override
-    public void facebookInvite(String s) {
+    public void facebookInvite(String param) {
 
     }
 
