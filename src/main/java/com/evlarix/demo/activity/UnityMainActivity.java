@@ -40,8 +40,8 @@ import com.evlarix.demo.SdkUnityFunction;
 import com.evlarix.demo.sdk.SdkProxyManager;
 
 import java.io.ByteArrayInputStream;
+import java.security.cert.Certificate;
 import java.security.cert.CertificateFactory;
-import java.security.cert.X509Certificate;
 
 import org.json.JSONObject;
 
@@ -510,7 +510,7 @@ public class UnityMainActivity extends Activity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		if((manager != null))
+		if(manager != null)
 		{
 			manager.onSaveInstanceState(outState);
 		}
@@ -637,7 +637,7 @@ public class UnityMainActivity extends Activity {
 			case GetBrightness:
 				// The value is sent as a float string. -1.0 means no override, so the system
 				// brightness applies. 0.0 to 1.0 is an explicit level.
-				SdkUnityFunction.CBUnity("GetScreenBrightnessCallBack", Float.valueOf(attributes.screenBrightness).toString());
+				SdkUnityFunction.CBUnity("GetScreenBrightnessCallBack", String.valueOf(attributes.screenBrightness));
 				break;
 			case SetBrightness:
 				// obj must be a Float. The cast unboxes it, and a different type throws
@@ -689,7 +689,6 @@ public class UnityMainActivity extends Activity {
 
 	public String getSignMD5()
 	{
-		final String whatMd5 = "X.509";
 		String sign = "";
 		try
 		{
@@ -711,15 +710,14 @@ public class UnityMainActivity extends Activity {
 				// "X.509" is the certificate type, not a digest name. The hash itself is computed
 				// by MD5Util.
 				CertificateFactory factory = CertificateFactory
-						.getInstance(whatMd5);
+						.getInstance("X.509");
 
 				// 解析证书后计算其编码内容的md5值
 
-				X509Certificate cert = (X509Certificate) factory
+				Certificate cert = factory
 						.generateCertificate(new ByteArrayInputStream(sig
 								.toByteArray()));
-				byte[] byts = cert.getEncoded();
-				sign = MD5Util.getBytesMD5String(byts);
+				sign = MD5Util.getBytesMD5String(cert.getEncoded());
 			}
 		} catch (Exception e) {
 		}

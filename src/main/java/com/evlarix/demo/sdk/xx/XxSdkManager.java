@@ -389,10 +389,8 @@ public class XxSdkManager implements ISdkManager {
                 partyName = "无";
                 partyRoleName = "无";
             }
-            String createTime = "";                //创建角色时间
             //获取创建角色时间
-            String roleUTime = GetJsonValue(json, "roleUTime");             //角色创建时间
-            createTime = roleUTime;
+            String createTime = GetJsonValue(json, "roleUTime");             //角色创建时间
             String gender = "无";
             //获取角色性别
             String roleSex = GetJsonValue(json, "roleSex");                 //角色性别
@@ -499,9 +497,8 @@ public class XxSdkManager implements ISdkManager {
     public String getAppId() {
         // Reads JY_GAME_APPID meta-data, falling back to "YOUR_APP_ID" when it is absent.
         String appId = PublicTool.GetStringInAppMetaData(mainActivity, "JY_GAME_APPID","YOUR_APP_ID");
-        String re = String.valueOf(appId);
-        UnityMainActivity.log("+++++++++++getGameChannelId+++++"+re);
-        return re;
+        UnityMainActivity.log("+++++++++++getGameChannelId+++++"+appId);
+        return appId;
     }
 
     public void onPause(){
