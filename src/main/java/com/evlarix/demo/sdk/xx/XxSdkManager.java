@@ -587,12 +587,12 @@ public class XxSdkManager implements ISdkManager {
     public void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
         switch (requestCode) {
             case REQUEST_CODE:
-                // Login goes ahead whether or not the permission was granted. Only results tagged
+                // Unity hears that the step is over, granted or not. Only results tagged
                 // with REQUEST_CODE reach this branch; other request codes are ignored.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    realLoginSdk();
+                    onNecessaryPermissionsDone();
                 } else {
-                    realLoginSdk();
+                    onNecessaryPermissionsDone();
                 }
                 break;
         }
@@ -614,9 +614,9 @@ public class XxSdkManager implements ISdkManager {
         try {
             int readPhonePermission = ContextCompat.checkSelfPermission(mainActivity, Manifest.permission.READ_PHONE_STATE);
             int writeStoragePermission = ContextCompat.checkSelfPermission(mainActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int dialogMarkPermission = ContextCompat.checkSelfPermission(mainActivity, Manifest.permission.SYSTEM_ALERT_WINDOW);
-            if (readPhonePermission == PackageManager.PERMISSION_GRANTED && writeStoragePermission == PackageManager.PERMISSION_GRANTED && dialogMarkPermission == PackageManager.PERMISSION_GRANTED) {
-                realLoginSdk();
+            int overlayPermission = ContextCompat.checkSelfPermission(mainActivity, Manifest.permission.SYSTEM_ALERT_WINDOW);
+            if (readPhonePermission == PackageManager.PERMISSION_GRANTED && writeStoragePermission == PackageManager.PERMISSION_GRANTED && overlayPermission == PackageManager.PERMISSION_GRANTED) {
+                onNecessaryPermissionsDone();
             } else {
                 ActivityCompat.requestPermissions(mainActivity, new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.SYSTEM_ALERT_WINDOW}, REQUEST_CODE);
             }
@@ -628,7 +628,7 @@ public class XxSdkManager implements ISdkManager {
     /**
      * Notifies Unity that the permission step is over, whatever its result.
      */
-    public void realLoginSdk() {
+    public void onNecessaryPermissionsDone() {
         SdkUnityFunction.CBUnity("RequestNecessaryCallback", "");
     }
 
